@@ -26,13 +26,16 @@ public class MyHttpClientPost {
 		postMethod.setParameter("source", source);
 		postMethod.addParameter("info_name", info_name);
 		postMethod.addParameter("info_content", info_content);
-		httpclient.executeMethod(postMethod);
-		System.out.println("status is :" + postMethod.getStatusLine());
-		String response = postMethod.getResponseBodyAsString();
-		// The body is read before releasing the connection, since release frees the stream the
-		// body comes from.
-		postMethod.releaseConnection();
-		return response;
+		try {
+			httpclient.executeMethod(postMethod);
+			System.out.println("status is :" + postMethod.getStatusLine());
+			// The body is read before releasing the connection, since release frees the stream the
+			// body comes from.
+			String response = postMethod.getResponseBodyAsString();
+			return response;
+		} finally {
+			postMethod.releaseConnection();
+		}
 	}
 
 	// 删除info的 postmethod
@@ -47,10 +50,13 @@ public class MyHttpClientPost {
 		// create.
 		postMethod.addParameter("info_name", info_id);
 
-		httpclient.executeMethod(postMethod);
-		System.out.println("status is :" + postMethod.getStatusLine());
-		String response = postMethod.getResponseBodyAsString();
-		postMethod.releaseConnection();
-		return response;
+		try {
+			httpclient.executeMethod(postMethod);
+			System.out.println("status is :" + postMethod.getStatusLine());
+			String response = postMethod.getResponseBodyAsString();
+			return response;
+		} finally {
+			postMethod.releaseConnection();
+		}
 	}
 }
