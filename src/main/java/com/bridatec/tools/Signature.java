@@ -10,8 +10,7 @@ public class Signature {
 		String signature_str_low=VaneDataServerMd5.
 				getVaneDataServerMD5(need_Signature_str+secret);
 		//变大写
-		String signature_str_up=VaneDataServerMd5.getMD5ToLarge(signature_str_low);
-		return signature_str_up;		
+		return VaneDataServerMd5.getMD5ToLarge(signature_str_low);
 	}
 
 	public static void main(String[] args) {
