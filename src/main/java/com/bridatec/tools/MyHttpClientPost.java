@@ -31,8 +31,7 @@ public class MyHttpClientPost {
 			System.out.println("status is :" + postMethod.getStatusLine());
 			// The body is read before releasing the connection, since release frees the stream the
 			// body comes from.
-			String response = postMethod.getResponseBodyAsString();
-			return response;
+			return postMethod.getResponseBodyAsString();
 		} finally {
 			postMethod.releaseConnection();
 		}
@@ -53,8 +52,7 @@ public class MyHttpClientPost {
 		try {
 			httpclient.executeMethod(postMethod);
 			System.out.println("status is :" + postMethod.getStatusLine());
-			String response = postMethod.getResponseBodyAsString();
-			return response;
+			return postMethod.getResponseBodyAsString();
 		} finally {
 			postMethod.releaseConnection();
 		}
