@@ -7,9 +7,9 @@ public class TimesTamp {
 
 	public static String getTimestamp(){
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
-		String timestamps2 = df.format(new Date());// new Date()为获取当前系统时间		
+		String timestamp = df.format(new Date());// new Date()为获取当前系统时间		
 		//yyyy-MM-ddTHH:mm:ss T替换空格
-		String time=timestamps2.replace(timestamps2.charAt(10),'T');
+		String time=timestamp.replace(timestamp.charAt(10),'T');
 		System.out.println(time);
 		return time;		
 	}
